@@ -1,0 +1,49 @@
+package net.dallevio.exoticbans.etc;
+
+import java.util.logging.Level;
+
+import net.dallevio.exoticbans.Main;
+
+import org.bukkit.Bukkit;
+import org.bukkit.entity.Player;
+import org.bukkit.event.Listener;
+
+public class BM implements Listener
+{
+  static Main plugin;
+  
+  public BM(Main main)
+  {
+    plugin = main;
+  }
+  
+  
+  
+public static void addBan(String player, String reason){
+	
+	// An offline name makes getPlayer return null, so the kick throws and is only logged; the ban
+	// is stored either way.
+	try {
+		Player p = Bukkit.getServer().getPlayer(player);
+		p.kickPlayer(style.format(plugin.getConfig().getString("banMSG").replaceAll("&", "§").replaceAll("%player%", p.getName()).replaceAll("%reason%", reason)));
+	} catch (Exception e) {
+	  Bukkit.getServer().getLogger().log(Level.INFO, "(ExoticBans) The player " + player +
+	    " is not online.");
+	}
+	 
+	String stringValue = reason;
+	  // Keyed by the name exactly as typed.
+	  Main.config.set("bans." + player, stringValue);
+	  plugin.saveConfig();
+	  
+	  Bukkit.broadcastMessage(Main.config.getString("banBROAD").replaceAll("&", "§").replaceAll("%player%", player).replaceAll("%reason%", reason));
+	}
+
+public static void removeBan(String player){
+	
+	 // "[]" marks a lifted ban
+	 Main.config.set("bans." + player, "[]");
+	  plugin.saveConfig();
+
+}
+}

@@ -1,0 +1,12 @@
+package net.dallevio.exoticbans.etc;
+
+public class style
+{
+  /**
+   * Turns every '&' into '§', so no literal '&' survives.
+   */
+  public static String format(String Format)
+  {
+    return Format.replaceAll("&", "§");
+  }
+}
