@@ -1,4 +1,4 @@
-// Stand-in for Bukkit and the Minecraft server, which runs console lines.
+// Stand-in for Bukkit and the Minecraft server.
 package org.bukkit;
 
 import java.io.File;
@@ -13,7 +13,7 @@ import org.yaml.snakeyaml.Yaml;
 
 public class Bukkit {
   private static Bukkit server;
-  public final Map<String, Player> players = new HashMap<>();
+  public final Map<String, Player> players = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
   private final PluginManager pluginManager = new PluginManager();
 
   public static Bukkit getServer() {
@@ -28,7 +28,7 @@ public class Bukkit {
     return pluginManager;
   }
 
-  public Player getPlayer(String name) {
+  public Player getPlayerExact(String name) {
     return players.get(name);
   }
 

@@ -30,7 +30,7 @@ public class ban implements CommandExecutor{
 				
 				BM.addBan(args[0], reason);
 				
-				sender.sendMessage(style.format("&a(&cExotic&4BANS&a)&2 banned &a%player%&2 for &2'%reason%&2'").replaceAll("%player%", args[0]).replaceAll("%reason%", reason));
+				sender.sendMessage(style.format("&a(&cExotic&4BANS&a)&2 banned &a%player%&2 for &2'%reason%&2'").replaceAll("%player%", args[0]).replace("%reason%", reason));
 			}
 			else
 			{
@@ -38,7 +38,7 @@ public class ban implements CommandExecutor{
 			}
 		}
 		
-		return false;
+		return true;
 		
 	}
 

@@ -28,7 +28,7 @@ public class unban implements CommandExecutor {
 			}
 		}
 		
-		return false;
+		return true;
 		
 	}
 

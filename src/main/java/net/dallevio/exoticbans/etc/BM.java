@@ -21,28 +21,28 @@ public class BM implements Listener
   
 public static void addBan(String player, String reason){
 	
-	// An offline name makes getPlayer return null, so the kick throws and is only logged; the ban
+	// An offline name makes getPlayerExact return null, so the kick throws and is only logged; the ban
 	// is stored either way.
 	try {
-		Player p = Bukkit.getServer().getPlayer(player);
-		p.kickPlayer(style.format(plugin.getConfig().getString("banMSG").replaceAll("&", "§").replaceAll("%player%", p.getName()).replaceAll("%reason%", reason)));
+		Player p = Bukkit.getServer().getPlayerExact(player);
+		p.kickPlayer(style.format(plugin.getConfig().getString("banMSG").replaceAll("&", "§").replaceAll("%player%", p.getName()).replace("%reason%", reason)));
 	} catch (Exception e) {
 	  Bukkit.getServer().getLogger().log(Level.INFO, "(ExoticBans) The player " + player +
 	    " is not online.");
 	}
 	 
 	String stringValue = reason;
-	  // Keyed by the name exactly as typed.
-	  Main.config.set("bans." + player, stringValue);
+	  // Keyed by the name in lower case.
+	  Main.config.set("bans." + player.toLowerCase(), stringValue);
 	  plugin.saveConfig();
 	  
-	  Bukkit.broadcastMessage(Main.config.getString("banBROAD").replaceAll("&", "§").replaceAll("%player%", player).replaceAll("%reason%", reason));
+	  Bukkit.broadcastMessage(Main.config.getString("banBROAD").replaceAll("&", "§").replaceAll("%player%", player).replace("%reason%", reason));
 	}
 
 public static void removeBan(String player){
 	
 	 // "[]" marks a lifted ban
-	 Main.config.set("bans." + player, "[]");
+	 Main.config.set("bans." + player.toLowerCase(), "[]");
 	  plugin.saveConfig();
 
 }

@@ -22,16 +22,16 @@ public class EventHandler implements Listener
 public static void onEntry(PlayerJoinEvent e)
 {
     // Banned only when the entry exists and is not the "[]" unban marker.
-    if ((plugin.getConfig().contains("bans." + e.getPlayer().getName())) && (!"[]".equals(plugin.getConfig().get("bans." + e.getPlayer().getName()))))
+    if ((plugin.getConfig().contains("bans." + e.getPlayer().getName().toLowerCase())) && (!"[]".equals(plugin.getConfig().get("bans." + e.getPlayer().getName().toLowerCase()))))
     {
     	
       // Cleared so a banned player's arrival isn't announced.
       e.setJoinMessage(null);
-      String reason = plugin.getConfig().getString("bans." + e.getPlayer().getName());
+      String reason = plugin.getConfig().getString("bans." + e.getPlayer().getName().toLowerCase());
       
       
       Player player = e.getPlayer();
-      player.kickPlayer(plugin.getConfig().getString("banMSG").replaceAll("&", "§").replaceAll("%player%", e.getPlayer().getDisplayName()).replaceAll("%reason%", reason));    
+      player.kickPlayer(plugin.getConfig().getString("banMSG").replaceAll("&", "§").replaceAll("%player%", e.getPlayer().getDisplayName()).replace("%reason%", reason));    
       
       return;
     }
