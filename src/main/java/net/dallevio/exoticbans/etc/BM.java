@@ -31,9 +31,8 @@ public static void addBan(String player, String reason){
 	    " is not online.");
 	}
 	 
-	String stringValue = reason;
 	  // Keyed by the name in lower case.
-	  Main.config.set("bans." + player.toLowerCase(), stringValue);
+	  Main.config.set("bans." + player.toLowerCase(), reason);
 	  plugin.saveConfig();
 	  
 	  Bukkit.broadcastMessage(Main.config.getString("banBROAD").replaceAll("&", "§").replaceAll("%player%", player).replace("%reason%", reason));

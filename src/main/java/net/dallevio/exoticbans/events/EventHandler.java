@@ -2,7 +2,6 @@ package net.dallevio.exoticbans.events;
 
 import net.dallevio.exoticbans.Main;
 
-import org.bukkit.entity.Player;
 import org.bukkit.event.Listener;
 import org.bukkit.event.player.PlayerJoinEvent;
 
@@ -30,8 +29,7 @@ public static void onEntry(PlayerJoinEvent e)
       String reason = plugin.getConfig().getString("bans." + e.getPlayer().getName().toLowerCase());
       
       
-      Player player = e.getPlayer();
-      player.kickPlayer(plugin.getConfig().getString("banMSG").replaceAll("&", "§").replaceAll("%player%", e.getPlayer().getDisplayName()).replace("%reason%", reason));    
+      e.getPlayer().kickPlayer(plugin.getConfig().getString("banMSG").replaceAll("&", "§").replaceAll("%player%", e.getPlayer().getDisplayName()).replace("%reason%", reason));    
       
       return;
     }
