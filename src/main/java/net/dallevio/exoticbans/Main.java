@@ -2,7 +2,7 @@ package net.dallevio.exoticbans;
 
 import net.dallevio.exoticbans.cmd.ban;
 import net.dallevio.exoticbans.cmd.unban;
-import net.dallevio.exoticbans.etc.BM;
+import net.dallevio.exoticbans.etc.BanManager;
 import net.dallevio.exoticbans.events.EventHandler;
 
 import org.bukkit.Bukkit;
@@ -13,14 +13,14 @@ import org.bukkit.plugin.java.JavaPlugin;
 public class Main extends JavaPlugin {
 
 /**
- * Filled by loadConfiguration and read statically by BM, so it stays null until onEnable has run.
+ * Filled by loadConfiguration and read statically by BanManager, so it stays null until onEnable has run.
  */
 public static FileConfiguration config;
 	
 	public void onEnable() {
 		PluginManager pm = Bukkit.getServer().getPluginManager();
 	    pm.registerEvents(new EventHandler(this), this);
-	    pm.registerEvents(new BM(this), this);
+	    pm.registerEvents(new BanManager(this), this);
 	    loadConfiguration();
 	    
 	    getCommand("ban").setExecutor(new ban());

@@ -1,6 +1,6 @@
 package net.dallevio.exoticbans.cmd;
 
-import net.dallevio.exoticbans.etc.BM;
+import net.dallevio.exoticbans.etc.BanManager;
 import net.dallevio.exoticbans.etc.style;
 
 import org.bukkit.command.Command;
@@ -28,7 +28,7 @@ public class ban implements CommandExecutor{
 					count++;
 				}
 				
-				BM.addBan(args[0], reason);
+				BanManager.addBan(args[0], reason);
 				
 				sender.sendMessage(style.format("&a(&cExotic&4BANS&a)&2 banned &a%player%&2 for &2'%reason%&2'").replaceAll("%player%", args[0]).replace("%reason%", reason));
 			}

@@ -1,6 +1,6 @@
 package net.dallevio.exoticbans.cmd;
 
-import net.dallevio.exoticbans.etc.BM;
+import net.dallevio.exoticbans.etc.BanManager;
 import net.dallevio.exoticbans.etc.style;
 
 import org.bukkit.command.Command;
@@ -17,7 +17,7 @@ public class unban implements CommandExecutor {
 			if(args.length > 0)
 			{
 				// Writes the "[]" marker rather than deleting the entry.
-				BM.removeBan(args[0]);
+				BanManager.removeBan(args[0]);
 				
 				// The name is echoed as typed, not checked against any ban.
 				sender.sendMessage(style.format("&a(&cExotic&4BANS&a)&2 unbanned &a%player%&2'").replaceAll("%player%", args[0]));

@@ -8,11 +8,11 @@ import org.bukkit.Bukkit;
 import org.bukkit.entity.Player;
 import org.bukkit.event.Listener;
 
-public class BM implements Listener
+public class BanManager implements Listener
 {
   static Main plugin;
   
-  public BM(Main main)
+  public BanManager(Main main)
   {
     plugin = main;
   }
