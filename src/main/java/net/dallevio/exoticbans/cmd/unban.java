@@ -9,7 +9,7 @@ import org.bukkit.command.CommandSender;
 
 public class unban implements CommandExecutor {
 	
-	public boolean onCommand(CommandSender sender, Command cmd, String arg, String[] args) {
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		
 		
 		if(sender.hasPermission("exoticbans.commands.unban"))

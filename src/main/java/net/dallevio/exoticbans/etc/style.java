@@ -5,8 +5,8 @@ public class style
   /**
    * Turns every '&' into '§', so no literal '&' survives.
    */
-  public static String format(String Format)
+  public static String format(String text)
   {
-    return Format.replaceAll("&", "§");
+    return text.replaceAll("&", "§");
   }
 }
